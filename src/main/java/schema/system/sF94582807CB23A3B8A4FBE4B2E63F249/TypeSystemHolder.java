@@ -28,9 +28,7 @@ public class TypeSystemHolder
             return (SchemaTypeSystem)
                 Class.forName( "org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, holderClass.getClassLoader() ).
                 getConstructor(new Class[] { classClass = ( classClass == null) ? classForName(  "java.lang.Class" ) : classClass }).
-                newInstance( new Object[] {
-                    holderClass = (holderClass == null) ? classForName( "schema.system.sF94582807CB23A3B8A4FBE4B2E63F249.TypeSystemHolder" ) : holderClass
-                } );
+                newInstance( new Object[] { holderClass } );
         } catch (ClassNotFoundException cnfe) {
             // shouldn't ever happen, but...
             throw new RuntimeException(
